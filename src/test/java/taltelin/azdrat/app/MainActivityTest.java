@@ -19,6 +19,7 @@ public class MainActivityTest {
   public void launcherShowsWebsiteUrl() {
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
     Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     WebView webView = activity.findViewById(R.id.WV);
     assertEquals(activity.getString(R.string.website_url), Shadows.shadowOf(webView).getLastLoadedUrl());
